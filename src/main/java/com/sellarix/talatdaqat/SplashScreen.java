@@ -13,6 +13,7 @@ public class SplashScreen extends AppCompatActivity {
 
     private TextView tv;
     private ImageView iv;
+    private Thread timer;
 
 
     String packagePart1 = "com.e";
@@ -52,24 +53,21 @@ public class SplashScreen extends AppCompatActivity {
         iv.startAnimation(myanim);
 
         // Waits about 3000 ms off the main thread so the animations can run, then opens
-        // MainActivity.
-        Thread timer=new Thread() {
+        // MainActivity, unless onDestroy interrupts the wait (back pressed or screen rotated).
+        timer=new Thread() {
 
             @Override
             public void run() {
 
                 try {
                     sleep(3000);
-
-                }
-                catch (InterruptedException e) {
-                    e.printStackTrace();
-                } finally {
-                    // Placed in finally so navigation still happens if the sleep is interrupted.
                     // finish() keeps the splash out of the back stack.
                     startActivity(i);
                     finish();
 
+                }
+                catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
             }
         };
@@ -77,6 +75,12 @@ public class SplashScreen extends AppCompatActivity {
         timer.start();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.interrupt();
+        super.onDestroy();
     }
 
 }

@@ -1,6 +1,7 @@
 package com.sellarix.talatdaqat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -30,5 +33,20 @@ public class SplashScreenTest {
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void rotatedSplashOpensMainActivityOnce() throws Exception {
+        Robolectric.buildActivity(SplashScreen.class).setup().recreate();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+
+        Intent next = null;
+        for (int waited = 0; next == null && waited < 10000; waited += 100) {
+            Thread.sleep(100);
+            next = app.getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Thread.sleep(1000);
+        assertNull(app.getNextStartedActivity());
     }
 }
