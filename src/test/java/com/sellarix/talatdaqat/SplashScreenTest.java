@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -26,27 +25,26 @@ public class SplashScreenTest {
         assertEquals("fonts/cairosemiBold.ttf",
                 shadowOf(title.getTypeface()).getFontDescription().getFamilyName());
 
-        Intent next = null;
-        for (int waited = 0; next == null && waited < 10000; waited += 100) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), awaitStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
     @Test
     public void rotatedSplashOpensMainActivityOnce() throws Exception {
         Robolectric.buildActivity(SplashScreen.class).setup().recreate();
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
+        assertEquals(MainActivity.class.getName(), awaitStartedActivity().getComponent().getClassName());
+        Thread.sleep(1000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Waits up to 10 s for the splash's timer thread to start the next screen. */
+    private static Intent awaitStartedActivity() throws InterruptedException {
         Intent next = null;
         for (int waited = 0; next == null && waited < 10000; waited += 100) {
             Thread.sleep(100);
-            next = app.getNextStartedActivity();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Thread.sleep(1000);
-        assertNull(app.getNextStartedActivity());
+        return next;
     }
 }
