@@ -170,8 +170,7 @@ public class Main2Activity extends AppCompatActivity {
                 moveTaskToBack(false);
             }
         });
-        final AlertDialog al=alert.create();
-        al.show();
+        alert.create().show();
     }
 
 }
